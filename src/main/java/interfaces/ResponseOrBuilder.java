@@ -1,0 +1,7 @@
+package interfaces;
+
+public interface ResponseOrBuilder extends com.google.protobuf.MessageOrBuilder {
+    String getIssuccess();
+
+    com.google.protobuf.ByteString getIssuccessBytes();
+}

@@ -1,0 +1,6 @@
+package obmezo
+
+enum class Response {
+    SUCCESS,
+    FAILED;
+}

@@ -1,0 +1,3 @@
+package structure
+
+data class RawLog(val ruleName: String, val time: String, val outputfields: String)
