@@ -11,8 +11,7 @@ fun main(args: Array<String>) {
 
     val start = System.currentTimeMillis()
     // Lazy sequence counting down from count; nothing is produced until it is consumed
-    numbers = generateSequence
-    {if(count>0) count-- else null}
+    numbers = generateSequence {if(count>0) count-- else null}
     val generatetime = System.currentTimeMillis()-start
     println("generatetime $generatetime ms")
     val filter: CuckooFilter<Long> = CuckooFilter.Builder(Funnels.longFunnel(), count).build()

@@ -1,0 +1,5 @@
+package structure
+
+import iii.org.david.interfaces.structure.ContainerHDInformation
+
+typealias HDData = ContainerHDInformation
