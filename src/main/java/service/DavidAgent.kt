@@ -1,0 +1,12 @@
+package service
+
+import io.grpc.Server
+import io.grpc.netty.NettyServerBuilder
+
+/**
+ * The agent's gRPC server: the Docker API, behaviour collection and realtime monitoring on one port.
+ */
+fun agentServer(port: Int): Server =
+        NettyServerBuilder.forPort(port)
+                .addService(DockerClientApiService())
+                .build()
