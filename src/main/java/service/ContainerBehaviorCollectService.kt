@@ -1,34 +1,95 @@
 package service
 
 import com.github.dockerjava.api.model.Container
+import com.google.protobuf.Empty
 
 import iii.org.david.interfaces.ContainerBehavierCollector
 import iii.org.david.interfaces.structure.ContainerLog
 
+import interfaces.BooleanStrut
+import interfaces.ContainerBehaviorCollectServiceGrpc
+import interfaces.ContainerList
+import interfaces.ListContainerLog
+import interfaces.StringStruct
+import io.grpc.stub.StreamObserver
+
+import java.io.File
+import java.io.IOException
 import java.util.ArrayList
 
-class ContainerBehaviorCollectService:ContainerBehavierCollector {
+import org.apache.logging.log4j.LogManager
+import org.apache.logging.log4j.Logger
+
+/**
+ * Collects the containers' behaviour: a Falco run of `collectSeconds` into the log named by init.
+ */
+class ContainerBehaviorCollectService(private val collectSeconds: Int = 60):
+        ContainerBehaviorCollectServiceGrpc.ContainerBehaviorCollectServiceImplBase(), ContainerBehavierCollector {
+    private val dockerClientApi = DockerClientApiService()
+    private var logname: String? = null
+    private var process: Process? = null
+    private val containerLogs = ArrayList<ContainerLog>()
+
     override fun killMonitorProcess(): Boolean {
-        TODO("not implemented")
+        val running = process?.takeIf { it.isAlive } ?: return false
+        running.destroy()
+        running.waitFor()
+        process = null
+        return true
     }
 
     override fun getMonitorLogs(): ArrayList<ContainerLog> {
-        TODO("not implemented")
+        val name = logname ?: return containerLogs
+        containerLogs.clear()
+        falcoEvents(File(logDir, name)).mapTo(containerLogs) { containerLog(it) }
+        return containerLogs
     }
 
     override fun init(logname: String): Boolean {
-        TODO("not implemented")
+        this.logname = logname
+        return true
     }
 
     override fun discoveryLiveContainer(): ArrayList<Container> {
-        TODO("not implemented")
+        return ArrayList(dockerClientApi.listContainerID(false))
     }
 
     override fun collect(): Boolean {
-        TODO("not implemented")
+        val name = logname ?: return false
+        return try {
+            process = startFalco(name, collectSeconds)
+            true
+        } catch (e: IOException) {
+            logger.error("Falco can't be started: ${e.message}")
+            false
+        }
     }
 
     override fun deinit(): Boolean {
-        TODO("not implemented")
+        killMonitorProcess()
+        val name = logname ?: return false
+        logname = null
+        containerLogs.clear()
+        return File(logDir, name).delete()
     }
+
+    override fun discoveryLiveContainer(request: Empty, responseObserver: StreamObserver<ContainerList>) =
+            responseObserver.reply(ContainerList.newBuilder().addAllContainer(jsonStrings(discoveryLiveContainer())).build())
+
+    override fun collect(request: Empty, responseObserver: StreamObserver<BooleanStrut>) =
+            responseObserver.reply(booleanStrut(collect()))
+
+    override fun deinit(request: Empty, responseObserver: StreamObserver<BooleanStrut>) =
+            responseObserver.reply(booleanStrut(deinit()))
+
+    override fun killMonitorProcess(request: Empty, responseObserver: StreamObserver<BooleanStrut>) =
+            responseObserver.reply(booleanStrut(killMonitorProcess()))
+
+    override fun getMonitorLogs(request: Empty, responseObserver: StreamObserver<ListContainerLog>) =
+            responseObserver.reply(ListContainerLog.newBuilder().addAllContainerLog(jsonStrings(getMonitorLogs())).build())
+
+    override fun init(request: StringStruct, responseObserver: StreamObserver<BooleanStrut>) =
+            responseObserver.reply(booleanStrut(init(request.result)))
+
+    internal var logger: Logger = LogManager.getLogger("ContainerBehaviorCollectService")
 }
