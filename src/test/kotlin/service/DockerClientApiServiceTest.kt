@@ -1,13 +1,12 @@
 package service
 
-import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.fasterxml.jackson.module.kotlin.readValue
 import com.google.protobuf.Empty
 import iii.org.david.interfaces.structure.ContainerHDInformation
 import interfaces.BooleanStrut
 import interfaces.DockerClientApiServiceGrpc
 import interfaces.loadImageStruct
-import io.grpc.ManagedChannelBuilder
+import io.grpc.ManagedChannel
 import io.grpc.Server
 import org.apache.commons.compress.archivers.tar.TarArchiveEntry
 import org.apache.commons.compress.archivers.tar.TarArchiveOutputStream
@@ -25,27 +24,24 @@ import java.net.ServerSocket
 
 class DockerClientApiServiceTest {
     companion object {
-        val json = jacksonObjectMapper()
         lateinit var engine: DockerEngineStub
         lateinit var server: Server
+        lateinit var channel: ManagedChannel
         lateinit var stub: DockerClientApiServiceGrpc.DockerClientApiServiceBlockingStub
 
         @JvmStatic
         @BeforeAll
         fun start(@TempDir dir: File) {
-            val state = File(dir, "state.json")
-            File("src/test/resources/docker-state.json").copyTo(state)
-            engine = DockerEngineStub(0, state)
-            engine.start()
-            System.setProperty("DOCKER_HOST", "tcp://127.0.0.1:${engine.port}")
+            engine = startDockerEngine(dir)
             server = agentServer(0).start()
-            stub = DockerClientApiServiceGrpc.newBlockingStub(
-                    ManagedChannelBuilder.forAddress("127.0.0.1", server.port).usePlaintext().build())
+            channel = channelTo(server.port)
+            stub = DockerClientApiServiceGrpc.newBlockingStub(channel)
         }
 
         @JvmStatic
         @AfterAll
         fun stop() {
+            channel.shutdownNow()
             server.shutdownNow()
             engine.stop()
         }
@@ -86,6 +82,7 @@ class DockerClientApiServiceTest {
                 ContainerHDInformation("aaa111", "web", "40.00%", "90MiB / 1GiB", "8.79%", "1.5kB / 2.5MB", "4.1kB / 1.05MB"),
                 ContainerHDInformation("bbb222", "davidagent1", "80.00%", "2KiB / 0B", "0.00%", "0B / 0B", "0B / 0B")),
                 figures)
+        assertEquals(figures, ContainerInformationCollectService().getResource())
     }
 
     @Test

@@ -1,6 +1,5 @@
 package service
 
-import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.fasterxml.jackson.module.kotlin.readValue
 import com.google.protobuf.Empty
 import iii.org.david.interfaces.structure.ContainerLog
@@ -8,7 +7,6 @@ import interfaces.ContainerBehaviorCollectServiceGrpc
 import interfaces.RealtimeMonitorServiceGrpc
 import interfaces.StringStruct
 import io.grpc.ManagedChannel
-import io.grpc.ManagedChannelBuilder
 import io.grpc.Server
 import org.junit.jupiter.api.AfterAll
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -22,7 +20,6 @@ import structure.RawLog
 // Falco is stubs/falco (first on surefire's PATH), printing src/test/resources/falco-events.jsonl
 class FalcoServicesTest {
     companion object {
-        val json = jacksonObjectMapper()
         val empty: Empty = Empty.getDefaultInstance()
         val events = listOf("Terminal shell in container" to "aaa111", "Write below etc" to "bbb222",
                 "Read sensitive file untrusted" to "aaa111")
@@ -34,7 +31,7 @@ class FalcoServicesTest {
         fun start() {
             logDir.deleteRecursively()
             server = agentServer(0).start()
-            channel = ManagedChannelBuilder.forAddress("127.0.0.1", server.port).usePlaintext().build()
+            channel = channelTo(server.port)
         }
 
         @JvmStatic
@@ -43,17 +40,6 @@ class FalcoServicesTest {
             ProcessHandle.current().descendants().forEach { it.destroy() }
             channel.shutdownNow()
             server.shutdownNow()
-        }
-
-        // Falco writes its log while it runs: asks again until the answer is there
-        fun <T> eventually(ask: () -> T, done: (T) -> Boolean): T {
-            val end = System.currentTimeMillis() + 10000
-            var answer = ask()
-            while (!done(answer) && System.currentTimeMillis() < end) {
-                Thread.sleep(100)
-                answer = ask()
-            }
-            return answer
         }
     }
 
