@@ -28,7 +28,7 @@ class ContainerBehaviorCollectService(private val collectSeconds: Int = 60):
     private val dockerClientApi = DockerClientApiService()
     private var logname: String? = null
     private var process: Process? = null
-    private val containerLogs = ArrayList<ContainerLog>()
+    private var containerLogs = ArrayList<ContainerLog>()
 
     override fun killMonitorProcess(): Boolean {
         val running = process?.takeIf { it.isAlive } ?: return false
@@ -40,8 +40,7 @@ class ContainerBehaviorCollectService(private val collectSeconds: Int = 60):
 
     override fun getMonitorLogs(): ArrayList<ContainerLog> {
         val name = logname ?: return containerLogs
-        containerLogs.clear()
-        falcoEvents(File(logDir, name)).mapTo(containerLogs) { containerLog(it) }
+        containerLogs = falcoEvents(File(logDir, name)).mapTo(ArrayList()) { containerLog(it) }
         return containerLogs
     }
 
@@ -69,7 +68,7 @@ class ContainerBehaviorCollectService(private val collectSeconds: Int = 60):
         killMonitorProcess()
         val name = logname ?: return false
         logname = null
-        containerLogs.clear()
+        containerLogs = ArrayList()
         return File(logDir, name).delete()
     }
 

@@ -16,6 +16,7 @@ import io.grpc.stub.StreamObserver
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
+import java.util.concurrent.CopyOnWriteArrayList
 
 import org.apache.logging.log4j.LogManager
 import org.apache.logging.log4j.Logger
@@ -24,7 +25,7 @@ import structure.ContainerBehaviorLog
 
 class RealtimeMonitorService:RealtimeMonitorServiceGrpc.RealtimeMonitorServiceImplBase(), RealtimeMonitor {
     private val dockerClientApi = DockerClientApiService()
-    private val lognames = ArrayList<String>()
+    private val lognames = CopyOnWriteArrayList<String>()
 
     override fun getMonitorLogList(): ArrayList<ContainerBehaviorLog> {
         val ip = ContainerInformationCollectService().getIP()

@@ -2,21 +2,12 @@ package fastsearch
 
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
+import service.printedBy
 
 class TestCuckooFilterTest {
     @Test
     fun programReportsItsItems() {
-        val out = ByteArrayOutputStream()
-        val saved = System.out
-        System.setOut(PrintStream(out, true))
-        try {
-            main(arrayOf())
-        } finally {
-            System.setOut(saved)
-        }
-        val text = out.toString()
+        val text = printedBy { main(arrayOf()) }
         assertTrue(text.contains("Filter has 3000000 items"), text)
         assertTrue(text.contains("Delete Success!"), text)
     }

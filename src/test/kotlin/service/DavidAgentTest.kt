@@ -12,9 +12,7 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
 import stubs.DavidMasterStub
-import java.io.ByteArrayOutputStream
 import java.io.File
-import java.io.PrintStream
 import java.net.ServerSocket
 import kotlin.concurrent.thread
 
@@ -42,14 +40,6 @@ class DavidAgentTest {
 
     @Test
     fun usageWithoutMasterAddress() {
-        val out = ByteArrayOutputStream()
-        val saved = System.out
-        System.setOut(PrintStream(out, true))
-        try {
-            main(arrayOf())
-        } finally {
-            System.setOut(saved)
-        }
-        assertTrue(out.toString().startsWith("usage: "))
+        assertTrue(printedBy { main(arrayOf()) }.startsWith("usage: "))
     }
 }

@@ -4,7 +4,9 @@ import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import io.grpc.ManagedChannel
 import io.grpc.ManagedChannelBuilder
 import stubs.DockerEngineStub
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.PrintStream
 
 val json = jacksonObjectMapper()
 
@@ -29,4 +31,17 @@ fun <T> eventually(ask: () -> T, done: (T) -> Boolean): T {
         answer = ask()
     }
     return answer
+}
+
+// What a program prints on System.out
+fun printedBy(run: () -> Unit): String {
+    val out = ByteArrayOutputStream()
+    val saved = System.out
+    System.setOut(PrintStream(out, true))
+    try {
+        run()
+    } finally {
+        System.setOut(saved)
+    }
+    return out.toString()
 }
