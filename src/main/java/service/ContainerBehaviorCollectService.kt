@@ -40,7 +40,7 @@ class ContainerBehaviorCollectService(private val collectSeconds: Int = 60):
 
     override fun getMonitorLogs(): ArrayList<ContainerLog> {
         val name = logname ?: return containerLogs
-        containerLogs = falcoEvents(File(logDir, name)).mapTo(ArrayList()) { containerLog(it) }
+        containerLogs = containerLogs(name)
         return containerLogs
     }
 

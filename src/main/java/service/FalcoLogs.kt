@@ -31,5 +31,7 @@ internal fun falcoEvents(log: File): List<JsonNode> {
     }.filter { it.has("rule") }
 }
 
-internal fun containerLog(event: JsonNode) = ContainerLog(event.path("output").asText(), event.path("rule").asText(),
-        event.path("output_fields").path("container.id").asText("no"))
+// The events of a log in `logs`, each a ContainerLog
+internal fun containerLogs(logname: String): ArrayList<ContainerLog> = falcoEvents(File(logDir, logname)).mapTo(ArrayList()) {
+    ContainerLog(it.path("output").asText(), it.path("rule").asText(), it.path("output_fields").path("container.id").asText("no"))
+}

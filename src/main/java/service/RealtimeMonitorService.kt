@@ -13,7 +13,6 @@ import interfaces.RealtimeMonitorServiceGrpc
 import interfaces.listContainerBehaviorLog
 import io.grpc.stub.StreamObserver
 
-import java.io.File
 import java.io.IOException
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
@@ -29,9 +28,7 @@ class RealtimeMonitorService:RealtimeMonitorServiceGrpc.RealtimeMonitorServiceIm
 
     override fun getMonitorLogList(): ArrayList<ContainerBehaviorLog> {
         val ip = ContainerInformationCollectService().getIP()
-        return lognames.mapTo(ArrayList()) { name ->
-            ContainerBehaviorLog(ip, falcoEvents(File(logDir, name)).mapTo(ArrayList()) { containerLog(it) })
-        }
+        return lognames.mapTo(ArrayList()) { ContainerBehaviorLog(ip, containerLogs(it)) }
     }
 
     override fun init(): Boolean {
