@@ -44,7 +44,9 @@ class ContainerBehaviorCollectService(private val collectSeconds: Int = 60):
         return containerLogs
     }
 
+    // The log stays in `logs`: a name that leads out of it is refused
     override fun init(logname: String): Boolean {
+        if (logDir.toPath().resolve(logname).normalize().parent != logDir.toPath()) return false
         this.logname = logname
         return true
     }

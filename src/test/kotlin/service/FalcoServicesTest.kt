@@ -8,6 +8,7 @@ import interfaces.RealtimeMonitorServiceGrpc
 import interfaces.StringStruct
 import io.grpc.ManagedChannel
 import io.grpc.Server
+import java.io.File
 import org.junit.jupiter.api.AfterAll
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
@@ -57,6 +58,11 @@ class FalcoServicesTest {
         assertTrue(collector.deinit(empty).scucces)
         assertFalse(logDir.resolve("collect.log").exists())
         assertEquals(0, collector.getMonitorLogs(empty).containerLogCount)
+
+        val outside = File("target/outside.log").apply { writeText("kept") }
+        assertFalse(collector.init(StringStruct.newBuilder().setResult("../target/outside.log").build()).scucces)
+        assertFalse(collector.deinit(empty).scucces)
+        assertTrue(outside.exists())
     }
 
     @Test
