@@ -14,7 +14,6 @@ class ACMessage{
     var monitorLogPath:String="No"
     fun toJSONObject():JSONObject{
         // Builds the JSON from this object's bean getters
-        val json:JSONObject=JSONObject(this)
-        return json
+        return JSONObject(this)
     }
 }

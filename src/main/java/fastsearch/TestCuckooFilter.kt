@@ -7,7 +7,7 @@ fun main(args: Array<String>) {
 
 
     var count : Long = 3000000
-    var numbers: Sequence<Long> = generateSequence { 0L.takeIf { it == 0L } }
+    val numbers: Sequence<Long>
 
     val start = System.currentTimeMillis()
     // Lazy sequence counting down from count; nothing is produced until it is consumed
@@ -39,7 +39,7 @@ fun main(args: Array<String>) {
     var flag:Boolean = false
     val tfindstart = System.currentTimeMillis()
     for(x in numberlist) {
-        if(x == 42.toLong()){
+        if(x == 42L){
             flag = true
             println("Found 42!")
         }
